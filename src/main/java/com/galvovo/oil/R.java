@@ -225,6 +225,8 @@ public final class R {
         public static final int tv_news = 0x7f0a0026;
         public static final int webview = 0x7f0a0013;
         public static final int xlistView = 0x7f0a003b;
+        public static final int btn_service = 0x7f0a003c;
+        public static final int btn_open_count = 0x7f0a003d;
         public static final int xlistview_footer_content = 0x7f0a0033;
         public static final int xlistview_footer_hint_textview = 0x7f0a0035;
         public static final int xlistview_footer_progressbar = 0x7f0a0034;

@@ -59,7 +59,7 @@ public class MarketFrgment extends Fragment {
             "http://api.baidao.com/api/hq/mkdata.do?sid=" + SID_Q20,
             "http://api.baidao.com/api/hq/mkdata.do?sid=" + SID_Q50,
             "http://api.baidao.com/api/hq/mkdata.do?sid=" + SID_GSL,
-            "http://api.baidao.com/api/hq/mkdata.do?sid=" + SID_GSL,
+            "http://api.baidao.com/api/hq/mkdata.do?sid=" + SID_DSL,
     };
 
     public String[] hostUrlArray = new String[]{
