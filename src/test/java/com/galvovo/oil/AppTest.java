@@ -1,6 +1,9 @@
 package com.galvovo.oil;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -141,6 +145,7 @@ public class AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void dieselRowOpensDieselsKLine() throws Exception {
         LinearLayout rows = openMarket();
         for (int i = 0; i < 5; i++) {
@@ -156,6 +161,12 @@ public class AppTest {
         runUntil(() -> text(detail.getWindow().getDecorView(), R.id.k_maxvalue).length() > 0);
         assertEquals("7.3", text(detail.getWindow().getDecorView(), R.id.k_maxvalue));
         assertEquals("6.9", text(detail.getWindow().getDecorView(), R.id.k_minvalue));
+        Bitmap chart = Bitmap.createBitmap(30, 10, Bitmap.Config.ARGB_8888);
+        View machart = detail.findViewById(R.id.machart);
+        machart.layout(0, 0, 30, 10);
+        machart.draw(new Canvas(chart));
+        assertEquals(Color.RED, chart.getPixel(5, 5));
+        assertEquals(0, chart.getPixel(5, 9));
     }
 
     @Test
