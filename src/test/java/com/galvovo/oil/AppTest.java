@@ -69,6 +69,16 @@ public class AppTest {
         return activity.findViewById(R.id.framgent_zoushi);
     }
 
+    /** Rows follow the order the quotes arrive in, so the Diesel row is found by its name. */
+    View dieselRow(LinearLayout rows) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (text(rows.getChildAt(i), R.id.product).equals("Diesel 0")) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no Diesel 0 row");
+    }
+
     LoginDialog openAccountDialog(String name, String phone) throws Exception {
         activity.findViewById(R.id.btn_open_count).performClick();
         LoginDialog dialog = (LoginDialog) ShadowDialog.getLatestDialog();
@@ -132,35 +142,24 @@ public class AppTest {
 
     @Test
     public void marketListsTheFiveQuotesAndClosesTheLoadingDialog() throws Exception {
-        LinearLayout rows = openMarket();
+        View diesel = dieselRow(openMarket());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        for (int i = 0; i < 5; i++) {
-            if (text(rows.getChildAt(i), R.id.product).equals("Diesel 0")) {
-                assertEquals("7.2", text(rows.getChildAt(i), R.id.price));
-                assertEquals("2.86", text(rows.getChildAt(i), R.id.range));
-                return;
-            }
-        }
-        throw new AssertionError("no Diesel 0 row");
+        assertEquals("7.2", text(diesel, R.id.price));
+        assertEquals("2.86", text(diesel, R.id.range));
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void dieselRowOpensDieselsKLine() throws Exception {
-        LinearLayout rows = openMarket();
-        for (int i = 0; i < 5; i++) {
-            if (text(rows.getChildAt(i), R.id.product).equals("Diesel 0")) {
-                rows.getChildAt(i).performClick();
-            }
-        }
+        dieselRow(openMarket()).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertTrue(intent.getStringExtra("hostUrl").endsWith("mkdata.do?sid=SZPEX.DSL0S"));
-        final KLineDetailActivity detail = Robolectric.buildActivity(KLineDetailActivity.class, intent).setup().get();
-        assertEquals("Diesel 0", text(detail.getWindow().getDecorView(), R.id.title));
-        assertEquals("2.86", text(detail.getWindow().getDecorView(), R.id.k_range));
-        runUntil(() -> text(detail.getWindow().getDecorView(), R.id.k_maxvalue).length() > 0);
-        assertEquals("7.3", text(detail.getWindow().getDecorView(), R.id.k_maxvalue));
-        assertEquals("6.9", text(detail.getWindow().getDecorView(), R.id.k_minvalue));
+        final View detail = Robolectric.buildActivity(KLineDetailActivity.class, intent).setup().get().getWindow().getDecorView();
+        assertEquals("Diesel 0", text(detail, R.id.title));
+        assertEquals("2.86", text(detail, R.id.k_range));
+        runUntil(() -> text(detail, R.id.k_maxvalue).length() > 0);
+        assertEquals("7.3", text(detail, R.id.k_maxvalue));
+        assertEquals("6.9", text(detail, R.id.k_minvalue));
         Bitmap chart = Bitmap.createBitmap(30, 10, Bitmap.Config.ARGB_8888);
         View machart = detail.findViewById(R.id.machart);
         machart.layout(0, 0, 30, 10);
@@ -178,11 +177,11 @@ public class AppTest {
         assertEquals("Runs climb ahead of winter.", text(list.getChildAt(1), R.id.content));
         list.performItemClick(list.getChildAt(1), 1, 1);
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
-        assertEquals("Refiners raise runs", text(detail.getWindow().getDecorView(), R.id.detail_title));
+        View detail = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get().getWindow().getDecorView();
+        assertEquals("Refiners raise runs", text(detail, R.id.detail_title));
         assertEquals("Refiners raised crude runs to meet winter heating demand.",
-                text(detail.getWindow().getDecorView(), R.id.detail_text));
-        assertEquals("2026-12-14 14:10", text(detail.getWindow().getDecorView(), R.id.detail_date));
+                text(detail, R.id.detail_text));
+        assertEquals("2026-12-14 14:10", text(detail, R.id.detail_date));
     }
 
     @Test
