@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -146,6 +147,26 @@ public class AppTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("7.2", text(diesel, R.id.price));
         assertEquals("2.86", text(diesel, R.id.range));
+    }
+
+    @Test
+    public void failedQuoteRequestsCloseTheLoadingDialogAndSayWhy() throws Exception {
+        String port = System.setProperty("http.proxyPort", "9");
+        try {
+            activity.findViewById(R.id.tv_market).performClick();
+            runUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+    }
+
+    @Test
+    public void leavingBeforeTheQuotesArriveDropsThemWithoutACrash() throws Exception {
+        ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class).setup();
+        left.get().findViewById(R.id.tv_market).performClick();
+        left.pause().stop().destroy();
+        runUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

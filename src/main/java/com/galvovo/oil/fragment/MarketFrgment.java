@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.frame.lib.utils.DialogUtil;
 import com.google.gson.Gson;
@@ -133,7 +134,7 @@ public class MarketFrgment extends Fragment {
                 CurrentEntity entity = gson.fromJson(json, CurrentEntity.class);
                 entityList.add(entity);
                 // Rows are drawn only once all five quotes have arrived. If any request fails, the
-                // count stays below 5, setLiear never runs and the loading dialog stays up.
+                // count stays below 5 and setLiear never runs; onFailure closes the loading dialog.
                 if(entityList.size()==5){
                     setLiear();
                 }
@@ -141,7 +142,10 @@ public class MarketFrgment extends Fragment {
 
             @Override
             public void onFailure(HttpException e, String s) {
-
+                DialogUtil.dismissProgressDialog();
+                if (isAdded()) {
+                    Toast.makeText(getActivity(), s, Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -153,7 +157,8 @@ public class MarketFrgment extends Fragment {
     void setLiear() {
         // Closes the dialog opened by the first getOilList call of this round.
         DialogUtil.dismissProgressDialog();
-        if (entityList != null && entityList.size() > 0) {
+        // A fragment that was left before the last quote arrived has no context to build rows with.
+        if (isAdded() && entityList != null && entityList.size() > 0) {
             for (int i = 0; i < entityList.size(); i++) {
                 // A fresh row view per entity. name, price and range end up pointing at the last
                 // row only.
