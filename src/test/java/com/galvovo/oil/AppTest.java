@@ -17,6 +17,7 @@ import com.galvovo.oil.activity.NewsDetailActivity;
 import com.galvovo.oil.weiget.LoginDialog;
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -52,6 +53,16 @@ public class AppTest {
     @AfterClass
     public static void stopServer() {
         server.stop(0);
+    }
+
+    /** Points requests at a closed local port until the test ends. */
+    void serverDown() {
+        System.setProperty("http.proxyPort", "9");
+    }
+
+    @After
+    public void serverUp() {
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
     }
 
     @Before
@@ -131,14 +142,10 @@ public class AppTest {
 
     @Test
     public void failedRegistrationKeepsTheDialogOpen() throws Exception {
-        String port = System.setProperty("http.proxyPort", "9");
-        try {
-            LoginDialog dialog = openAccountDialog("Li Lei", "13800000000");
-            runUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-            assertTrue(dialog.isShowing());
-        } finally {
-            System.setProperty("http.proxyPort", port);
-        }
+        serverDown();
+        LoginDialog dialog = openAccountDialog("Li Lei", "13800000000");
+        runUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(dialog.isShowing());
     }
 
     @Test
@@ -151,14 +158,10 @@ public class AppTest {
 
     @Test
     public void failedQuoteRequestsCloseTheLoadingDialogAndSayWhy() throws Exception {
-        String port = System.setProperty("http.proxyPort", "9");
-        try {
-            activity.findViewById(R.id.tv_market).performClick();
-            runUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        } finally {
-            System.setProperty("http.proxyPort", port);
-        }
+        serverDown();
+        activity.findViewById(R.id.tv_market).performClick();
+        runUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -207,13 +210,9 @@ public class AppTest {
 
     @Test
     public void failedNewsRequestClosesTheLoadingDialog() throws Exception {
-        String port = System.setProperty("http.proxyPort", "9");
-        try {
-            activity.findViewById(R.id.tv_news).performClick();
-            runUntil(() -> ShadowDialog.getLatestDialog() instanceof DiyProgressDialog
-                    && !ShadowDialog.getLatestDialog().isShowing());
-        } finally {
-            System.setProperty("http.proxyPort", port);
-        }
+        serverDown();
+        activity.findViewById(R.id.tv_news).performClick();
+        runUntil(() -> ShadowDialog.getLatestDialog() instanceof DiyProgressDialog
+                && !ShadowDialog.getLatestDialog().isShowing());
     }
 }
