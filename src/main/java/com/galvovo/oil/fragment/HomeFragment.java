@@ -39,7 +39,7 @@ public class HomeFragment extends Fragment {
     void jumpToServiceWebsite(View v){
         // ACTION_VIEW hands the page to whatever app handles web links. If none is installed,
         // startActivity throws.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://qiao.baidu.com/v3/?module=default&controller=im&action=index&ucid=YOUR_UCID&type=n&siteid=YOUR_SITE_ID"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://qiao.baidu.com/v3/?module=default&controller=im&action=index&ucid=YOUR_UCID&type=n&siteid=YOUR_SITE_ID"));
         startActivity(intent);
     }
 
