@@ -24,7 +24,7 @@ public class DiyProgressDialog extends Dialog {
      * Needs the layout set by onCreate first; the new text is not saved in the title field.
      */
     public void setTitle(String title) {
-        TextView text = (TextView) findViewById(R.id.pro_title);
+        TextView text = findViewById(R.id.pro_title);
         text.setText(title);
     }
 
@@ -34,7 +34,7 @@ public class DiyProgressDialog extends Dialog {
         setContentView(R.layout.diyprogressdialog);
         // Shows the constructor title, which stays null when the one-argument constructor was
         // used.
-        TextView text = (TextView) findViewById(R.id.pro_title);
+        TextView text = findViewById(R.id.pro_title);
         text.setText(title);
     }
 }

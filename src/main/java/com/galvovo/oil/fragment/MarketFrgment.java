@@ -163,9 +163,9 @@ public class MarketFrgment extends Fragment {
                 // A fresh row view per entity. name, price and range end up pointing at the last
                 // row only.
                 View oilView = LayoutInflater.from(getActivity()).inflate(R.layout.item_trend, null);
-                name = (TextView) oilView.findViewById(R.id.product);
-                price = (TextView) oilView.findViewById(R.id.price);
-                range = (TextView) oilView.findViewById(R.id.range);
+                name = oilView.findViewById(R.id.product);
+                price = oilView.findViewById(R.id.price);
+                range = oilView.findViewById(R.id.range);
                 name.setText(entityList.get(i).getName());
                 price.setText(String.valueOf(entityList.get(i).getSell()));
                 range.setText(String.valueOf(entityList.get(i).getPercent()));
