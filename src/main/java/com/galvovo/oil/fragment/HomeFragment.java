@@ -45,7 +45,6 @@ public class HomeFragment extends Fragment {
 
     @OnClick(R.id.btn_open_count)
     void openCountClick(View view) {
-        LoginDialog loginDialog = new LoginDialog(getActivity());
-        loginDialog.show();
+        new LoginDialog(getActivity()).show();
     }
 }

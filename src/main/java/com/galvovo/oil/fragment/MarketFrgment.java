@@ -130,9 +130,7 @@ public class MarketFrgment extends Fragment {
                 // A body shorter than two characters throws here.
                 json = json.substring(1, json.length() - 1);
                 LogUtils.d("json result=" + json);
-                Gson gson = new Gson();
-                CurrentEntity entity = gson.fromJson(json, CurrentEntity.class);
-                entityList.add(entity);
+                entityList.add(new Gson().fromJson(json, CurrentEntity.class));
                 // Rows are drawn only once all five quotes have arrived. If any request fails, the
                 // count stays below 5 and setLiear never runs; onFailure closes the loading dialog.
                 if(entityList.size()==5){

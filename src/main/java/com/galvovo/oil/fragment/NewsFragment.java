@@ -65,13 +65,10 @@ public class NewsFragment extends Fragment {
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 DialogUtil.dismissProgressDialog();
                 try {
-                    String json = responseInfo.result;
                     // Strips surrounding whitespace before Gson parses the body.
-                    json = json.trim();
+                    String json = responseInfo.result.trim();
                     LogUtils.d("json = " + json);
-                    Gson gson = new Gson();
-                    NewsSuperEntity superEntity = gson.fromJson(json,NewsSuperEntity.class);
-                    entityList = superEntity.getData();
+                    entityList = new Gson().fromJson(json, NewsSuperEntity.class).getData();
                     listView.setAdapter(new NewsAdapter());
                 }catch (Exception e){
                     LogUtils.e("excetion="+e.toString());
