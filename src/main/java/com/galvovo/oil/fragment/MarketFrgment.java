@@ -105,7 +105,7 @@ public class MarketFrgment extends Fragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // Refreshes each time the fragment is shown again. Old rows and entities are dropped first
-        // so the size-5 check below starts from zero.
+        // so the count check below starts from zero.
         if(!hidden) {
             linearLayout.removeAllViewsInLayout();
             entityList = new ArrayList<>();
@@ -131,9 +131,10 @@ public class MarketFrgment extends Fragment {
                 json = json.substring(1, json.length() - 1);
                 LogUtils.d("json result=" + json);
                 entityList.add(new Gson().fromJson(json, CurrentEntity.class));
-                // Rows are drawn only once all five quotes have arrived. If any request fails, the
-                // count stays below 5 and setLiear never runs; onFailure closes the loading dialog.
-                if(entityList.size()==5){
+                // Rows are drawn only once every quote has arrived. If any request fails, the
+                // count stays below hostUrlArray.length and setLiear never runs; onFailure closes
+                // the loading dialog.
+                if(entityList.size()==hostUrlArray.length){
                     setLiear();
                 }
             }
