@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The jobs that run from MainActivity, against the server stand-in. */
+/** What a user does from MainActivity, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
