@@ -34,7 +34,6 @@ import static com.galvovo.oil.AppStart.count;
 import static com.galvovo.oil.AppStart.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
